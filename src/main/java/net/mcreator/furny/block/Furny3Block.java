@@ -1,0 +1,17 @@
+package net.mcreator.furny.block;
+
+import net.mcreator.furny.FurnyModElements;
+import net.minecraft.block.Block;
+
+@FurnyModElements.ModElement.Tag
+public class Furny3Block extends FurnyModElements.ModElement {
+	public static Block block;
+	public Furny3Block(FurnyModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		block = elements.addBlock(new FurnyBlock.CustomBlock());
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game (Minecraft 1.16 with Forge), which no registry serves: only what the mod calls.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.16 with Forge), which no registry serves: only what the mod calls.
+package net.minecraft.world;
+
+public interface IWorld extends IBlockReader {
+}

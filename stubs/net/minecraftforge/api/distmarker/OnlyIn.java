@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.16 with Forge), which no registry serves: only what the mod calls.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

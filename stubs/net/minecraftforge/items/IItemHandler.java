@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16 with Forge), which no registry serves: only what the mod calls.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler {
+	ItemStack getStackInSlot(int slot);
+}
