@@ -10,9 +10,8 @@ import org.apache.logging.log4j.Logger;
  */
 public class FurnyMod {
 	public static final Logger LOGGER = LogManager.getLogger(FurnyMod.class);
-	public final FurnyModElements elements;
 	public FurnyMod() {
-		elements = new FurnyModElements();
+		FurnyModElements elements = new FurnyModElements();
 		// Where the game's item registry event would run: every element has run initElements(), so
 		// the tab exists. Making a BlockItem ties it to its block.
 		elements.getItems().forEach(Supplier::get);
