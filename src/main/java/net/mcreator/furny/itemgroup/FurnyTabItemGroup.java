@@ -24,7 +24,7 @@ public class FurnyTabItemGroup extends FurnyModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single FurnyBlock item, created anew on each call.
-				return new ItemStack(FurnyBlock.block, (int) (1));
+				return new ItemStack(FurnyBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -80,11 +80,11 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 		boostBlocksCount = 0;
 		// Scan the 3x3x3 cube around the furnace for boosting blocks
 		Xnum = -1;
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			Ynum = -1;
-			for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index1 = 0; index1 < 3; index1++) {
 				Znum = -1;
-				for (int index2 = 0; index2 < (int) (3); index2++) {
+				for (int index2 = 0; index2 < 3; index2++) {
 					// Each ForgeBricksBlock neighbour adds 1.
 					if ((world.func_180495_p(new BlockPos((int) (x + Xnum), (int) (y + Ynum), (int) (z + Znum)))).func_177230_c() == ForgeBricksBlock.block
 							.func_176223_P().func_177230_c()) {
@@ -161,7 +161,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 						});
 					return result.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() != (new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b()
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() != (new ItemStack(Blocks.field_150350_a, 1)).func_77973_b()
 					&& (world instanceof World && ((World) world).func_199532_z()
 							.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -173,7 +173,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 										});
 									return result.get();
 								}
-							}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world).isPresent()
+							}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world).isPresent()
 									? ((World) world).func_199532_z()
 											.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 												public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -185,9 +185,9 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 														});
 													return result.get();
 												}
-											}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world)
+											}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world)
 											.get().func_77571_b().func_77946_l()
-									: ItemStack.field_190927_a).func_77973_b() != (new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b()) {
+									: ItemStack.field_190927_a).func_77973_b() != (new ItemStack(Blocks.field_150350_a, 1)).func_77973_b()) {
 				// The output must fit: the slot 1 count plus the result count must be at most the
 				// fixed 64. Slot 1 must also hold the result's item already, or the item of
 				// Blocks.field_150350_a.
@@ -201,7 +201,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 							});
 						return result.get();
 					}
-				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 1))
+				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1))
 						+ (world instanceof World && ((World) world).func_199532_z()
 								.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -213,7 +213,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 											});
 										return result.get();
 									}
-								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world).isPresent()
+								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world).isPresent()
 										? ((World) world).func_199532_z()
 												.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -225,7 +225,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 															});
 														return result.get();
 													}
-												}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world)
+												}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world)
 												.get().func_77571_b().func_77946_l()
 										: ItemStack.field_190927_a).func_190916_E() <= 64
 						&& ((new Object() {
@@ -238,7 +238,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 									});
 								return result.get();
 							}
-						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (world instanceof World
+						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (world instanceof World
 								&& ((World) world).func_199532_z()
 										.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -250,7 +250,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 													});
 												return result.get();
 											}
-										}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world).isPresent()
+										}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world).isPresent()
 												? ((World) world).func_199532_z()
 														.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 															public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -263,7 +263,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 																			});
 																return result.get();
 															}
-														}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world)
+														}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world)
 														.get().func_77571_b().func_77946_l()
 												: ItemStack.field_190927_a).func_77973_b()
 								|| (new Object() {
@@ -276,7 +276,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 											});
 										return result.get();
 									}
-								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(Blocks.field_150350_a, (int) (1)))
+								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == (new ItemStack(Blocks.field_150350_a, 1))
 										.func_77973_b()))) {
 					// Records the slot 1 count before the write. Only growth past this value lets
 					// the input be consumed.
@@ -290,13 +290,13 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 								});
 							return result.get();
 						}
-					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 1));
+					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1));
 					{
 						// With no tile entity at the position, nothing is written this pass. With
 						// no tile entity, the slot 0 step below also does nothing.
 						TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 						if (_tileEntity != null) {
-							int _slotid = (int) 1;
+							int _slotid = 1;
 							// The written stack is the recipe result with its count replaced by
 							// the old slot 1 count plus the result count. Example: 10 in slot 1
 							// and a result of 1 gives 11.
@@ -311,7 +311,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 												});
 											return result.get();
 										}
-									}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world).isPresent()
+									}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world).isPresent()
 											? ((World) world).func_199532_z()
 													.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 														public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -324,7 +324,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 																		});
 															return result.get();
 														}
-													}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world)
+													}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world)
 													.get().func_77571_b().func_77946_l()
 											: ItemStack.field_190927_a;
 							_setstack.func_190920_e((new Object() {
@@ -337,7 +337,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 										});
 									return result.get();
 								}
-							}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 1))
+							}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1))
 									+ (world instanceof World && ((World) world).func_199532_z()
 											.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 												public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -349,7 +349,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 														});
 													return result.get();
 												}
-											}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world).isPresent()
+											}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world).isPresent()
 													? ((World) world).func_199532_z()
 															.func_215371_a(IRecipeType.field_222150_b, new Inventory((new Object() {
 																public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -362,7 +362,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 																				});
 																	return result.get();
 																}
-															}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))), (World) world)
+															}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))), (World) world)
 															.get().func_77571_b().func_77946_l()
 													: ItemStack.field_190927_a).func_190916_E());
 							// The write happens only through an IItemHandlerModifiable. Any other
@@ -385,11 +385,11 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 								});
 							return result.get();
 						}
-					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 1)) > difCountNum)) {
+					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1)) > difCountNum)) {
 						{
 							TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 							if (_tileEntity != null) {
-								int _slotid = (int) 0;
+								int _slotid = 0;
 								// Rebuilds slot 0 from a fresh read and sets its count one lower.
 								// Example: 5 becomes 4.
 								ItemStack _setstack = (new Object() {
@@ -402,7 +402,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 											});
 										return result.get();
 									}
-								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)));
+								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0));
 								_setstack.func_190920_e((new Object() {
 									public int getAmount(IWorld world, BlockPos pos, int sltid) {
 										AtomicInteger result = new AtomicInteger(0);
@@ -413,7 +413,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 											});
 										return result.get();
 									}
-								}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 0)) - 1);
+								}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 0)) - 1);
 								// The same IItemHandlerModifiable rule applies. If the handler
 								// does not qualify, slot 0 keeps its count even though slot 1
 								// already grew.
