@@ -77,7 +77,6 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 		double Ynum = 0;
 		double Znum = 0;
 		double boostBlocksCount = 0;
-		boostBlocksCount = 0;
 		// Scan the 3x3x3 cube around the furnace for boosting blocks
 		Xnum = -1;
 		for (int index0 = 0; index0 < 3; index0++) {
@@ -122,7 +121,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 							.func_177230_c()) {
 						// An IWorld that is not a World is compared as World.field_234918_g_. It
 						// therefore gets 6, unless that constant equals World.field_234920_i_.
-						if (net.minecraft.world.World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) {
+						if (World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) {
 							level = 14;
 						} else {
 							level = 6;
