@@ -73,34 +73,34 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		double level = 0;
 		double difCountNum = 0;
-		double Xnum = 0;
-		double Ynum = 0;
-		double Znum = 0;
+		double xOffset = 0;
+		double yOffset = 0;
+		double zOffset = 0;
 		double boostBlocksCount = 0;
 		// Scan the 3x3x3 cube around the furnace for boosting blocks
-		Xnum = -1;
+		xOffset = -1;
 		for (int index0 = 0; index0 < 3; index0++) {
-			Ynum = -1;
+			yOffset = -1;
 			for (int index1 = 0; index1 < 3; index1++) {
-				Znum = -1;
+				zOffset = -1;
 				for (int index2 = 0; index2 < 3; index2++) {
 					// Each ForgeBricksBlock neighbour adds 1.
-					if ((world.func_180495_p(new BlockPos((int) (x + Xnum), (int) (y + Ynum), (int) (z + Znum)))).func_177230_c() == ForgeBricksBlock.block
+					if ((world.func_180495_p(new BlockPos((int) (x + xOffset), (int) (y + yOffset), (int) (z + zOffset)))).func_177230_c() == ForgeBricksBlock.block
 							.func_176223_P().func_177230_c()) {
 						boostBlocksCount = boostBlocksCount + 1;
-					} else if (((world.func_180495_p(new BlockPos((int) (x + Xnum), (int) (y + Ynum), (int) (z + Znum)))).func_177230_c() == Blocks.field_196806_hJ
+					} else if (((world.func_180495_p(new BlockPos((int) (x + xOffset), (int) (y + yOffset), (int) (z + zOffset)))).func_177230_c() == Blocks.field_196806_hJ
 							.func_176223_P().func_177230_c()
-							|| (world.func_180495_p(new BlockPos((int) (x + Xnum), (int) (y + Ynum), (int) (z + Znum)))).func_177230_c() == Blocks.field_150377_bs
+							|| (world.func_180495_p(new BlockPos((int) (x + xOffset), (int) (y + yOffset), (int) (z + zOffset)))).func_177230_c() == Blocks.field_150377_bs
 									.func_176223_P().func_177230_c())
 							&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)))
 									.func_177230_c() == FurnyEnderBlock.block.func_176223_P().func_177230_c()) {
 						boostBlocksCount = boostBlocksCount + 2;
 					}
-					Znum = Znum + 1;
+					zOffset = zOffset + 1;
 				}
-				Ynum = Ynum + 1;
+				yOffset = yOffset + 1;
 			}
-			Xnum = Xnum + 1;
+			xOffset = xOffset + 1;
 		}
 		// The block at the centre picks the base level. Each branch reads the world again, so the
 		// result reflects the block as it is on this tick.
