@@ -72,7 +72,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 		// block. A fractional negative such as -0.5 would become 0 rather than -1.
 		IWorld world = (IWorld) dependencies.get("world");
 		double level = 0;
-		double difCountNum = 0;
+		double outputCountBefore = 0;
 		double xOffset = 0;
 		double yOffset = 0;
 		double zOffset = 0;
@@ -279,7 +279,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 										.func_77973_b()))) {
 					// Records the slot 1 count before the write. Only growth past this value lets
 					// the input be consumed.
-					difCountNum = (new Object() {
+					outputCountBefore = (new Object() {
 						public int getAmount(IWorld world, BlockPos pos, int sltid) {
 							AtomicInteger result = new AtomicInteger(0);
 							TileEntity entity = world.func_175625_s(pos);
@@ -384,7 +384,7 @@ public class BasicFurnyTickProcedure extends FurnyModElements.ModElement {
 								});
 							return result.get();
 						}
-					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1)) > difCountNum)) {
+					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 1)) > outputCountBefore)) {
 						{
 							TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 							if (_tileEntity != null) {
