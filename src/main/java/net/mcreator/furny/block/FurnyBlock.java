@@ -54,12 +54,12 @@ public class FurnyBlock extends FurnyModElements.ModElement {
 
 		@Override
 		public void func_73660_a() {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", func_174877_v().func_177958_n());
-			$_dependencies.put("y", func_174877_v().func_177956_o());
-			$_dependencies.put("z", func_174877_v().func_177952_p());
-			$_dependencies.put("world", func_145831_w());
-			BasicFurnyTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", func_174877_v().func_177958_n());
+			dependencies.put("y", func_174877_v().func_177956_o());
+			dependencies.put("z", func_174877_v().func_177952_p());
+			dependencies.put("world", func_145831_w());
+			BasicFurnyTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
